@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.util.Size;
+
+/**
+ * Wraps a CameraImage and reports an override size, when one is given, instead of the wrapped
+ * image's size.
+ */
+public final class SizedSurface extends ForwardingImage {
+    public final Object lock = new Object();
+    public final int width;
+    public final int height;
+    public final ImageMetadata info;
+
+    public SizedSurface(CameraImage cameraEffectTargets, Size size, ImageMetadata info) {
+        super(cameraEffectTargets);
+        // A null size falls back to the wrapped image's own dimensions.
+        if (size == null) {
+            width = image.getWidth();
+            height = image.getHeight();
+        } else {
+            width = size.getWidth();
+            height = size.getHeight();
+        }
+        this.info = info;
+    }
+
+    @Override
+    public ImageMetadata getImageMetadata() {
+        return info;
+    }
+
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
+    }
+
+    public void setCropRect(Rect cropRect) {
+        if (cropRect != null) {
+            Rect rect = new Rect(cropRect);
+            // Clips to the reported bounds. At 100x100, (-10,-10,50,50) becomes (0,0,50,50), and a
+            // rect with no overlap becomes empty.
+            boolean intersect = rect.intersect(0, 0, width, height);
+            if (!intersect) {
+                rect.setEmpty();
+            }
+        }
+        synchronized (lock) {
+
+        }
+    }
+}
