@@ -55,7 +55,7 @@ public final class MapCollectionView extends MutableCollectionBase {
         switch (this.kind) {
             case 0:
                 // An entry matches only if its key is present and the stored value equals its
-                // value under ValueUtils.areEqual. Non-entry objects give false.
+                // value under EqualityHelper.areEqual. Non-entry objects give false.
                 boolean found = false;
                 if (obj instanceof Map.Entry) {
                     ArrayHashMap map = this.backingMap;
@@ -63,7 +63,7 @@ public final class MapCollectionView extends MutableCollectionBase {
                     int index = map.findKey(entry.getKey());
                     if (index >= 0) {
                         Object[] values = map.valuesArray;
-                        found = ValueUtils.areEqual(values[index], entry.getValue());
+                        found = EqualityHelper.areEqual(values[index], entry.getValue());
                     }
                 }
                 return found;
@@ -129,7 +129,7 @@ public final class MapCollectionView extends MutableCollectionBase {
                         Object[] values = map.valuesArray;
                         // A key match with a different value returns false and leaves the map
                         // unchanged.
-                        if (ValueUtils.areEqual(values[index], entry.getValue())) {
+                        if (EqualityHelper.areEqual(values[index], entry.getValue())) {
                             map.removeAt(index);
                             return true;
                         }

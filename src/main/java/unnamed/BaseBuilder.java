@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of message builders.
+ */
+public abstract class BaseBuilder {
+}

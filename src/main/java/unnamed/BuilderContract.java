@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a message builder offers its callers.
+ */
+public interface BuilderContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExtensionTag extends PropertyTag {
+    public ExtensionTag(int number) {
+        super(number);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a descriptor level as a property field.
+ */
+public interface PropertyField {
+}

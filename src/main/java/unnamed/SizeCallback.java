@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SizeCallback {
+    void onSizeReady(int width, int height);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Nullability qualifiers on one type of a signature.
+ */
+public interface TypeQualifiers {
+}
