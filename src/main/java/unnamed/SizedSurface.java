@@ -12,6 +12,7 @@ public final class SizedSurface extends ForwardingImage {
     public final int width;
     public final int height;
     public final ImageMetadata info;
+    private Rect cropRect;
 
     public SizedSurface(CameraImage cameraEffectTargets, Size size, ImageMetadata info) {
         super(cameraEffectTargets);
@@ -42,8 +43,9 @@ public final class SizedSurface extends ForwardingImage {
     }
 
     public void setCropRect(Rect cropRect) {
+        Rect rect = null;
         if (cropRect != null) {
-            Rect rect = new Rect(cropRect);
+            rect = new Rect(cropRect);
             // Clips to the reported bounds. At 100x100, (-10,-10,50,50) becomes (0,0,50,50), and a
             // rect with no overlap becomes empty.
             boolean intersect = rect.intersect(0, 0, width, height);
@@ -52,7 +54,13 @@ public final class SizedSurface extends ForwardingImage {
             }
         }
         synchronized (lock) {
+            this.cropRect = rect;
+        }
+    }
 
+    public Rect getCropRect() {
+        synchronized (lock) {
+            return cropRect;
         }
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ActiveSetFactory {
+    private ActiveSetFactory() {
+    }
+
+    public static ActiveSet create() {
+        return new ActiveSet();
+    }
+}

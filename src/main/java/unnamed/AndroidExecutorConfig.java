@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AndroidExecutorConfig {
+    private static final int CPU_COUNT = Runtime.getRuntime().availableProcessors();
+    public static final int CORE_POOL_SIZE = CPU_COUNT + 1;
+    public static final int MAX_POOL_SIZE = CPU_COUNT * 2 + 1;
+
+    private AndroidExecutorConfig() {
+    }
+}
