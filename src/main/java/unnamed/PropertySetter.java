@@ -157,7 +157,7 @@ public final class PropertySetter implements Function2 {
 
                 // Null becomes the shared empty list, so the view is never handed a null list.
                 if (list == null) {
-                    list = EmptyListHolder.EMPTY;
+                    list = EmptyList.INSTANCE;
                 }
                 view.setPlaceholders$expo_image_release(list);
                 return Unit.INSTANCE;
@@ -310,7 +310,7 @@ public final class PropertySetter implements Function2 {
 
                 // Null clears all shadows by passing the shared empty list.
                 if (array == null) {
-                    ViewBackgroundStyles.setBoxShadow(view, (List) EmptyListHolder.EMPTY);
+                    ViewBackgroundStyles.setBoxShadow(view, (List) EmptyList.INSTANCE);
                     return Unit.INSTANCE;
                 }
 

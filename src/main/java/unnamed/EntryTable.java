@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Entries kept by location, at most one per location.
+ */
+public final class EntryTable {
+    private final Map<EntryLocation, Entry> entries = new HashMap<>();
+
+    /**
+     * The entry at location; when there is none, a new one is added if create is set, else null.
+     */
+    public Entry find(EntryLocation location, boolean create) {
+        return create ? entries.computeIfAbsent(location, Entry::new) : entries.get(location);
+    }
+
+    public record Entry(EntryLocation location) {
+    }
+}
