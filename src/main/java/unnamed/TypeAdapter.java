@@ -1331,7 +1331,7 @@ public class TypeAdapter implements TypeSystemContext, TypeCheckerProvider, Type
     @Override
     public boolean hasDifferentBoundConstructors(KotlinTypeMarker type) {
         type.getClass();
-        return !Equality.areEqual(TypeUtils.typeConstructor(lowerBoundIfFlexible(type)), TypeUtils.typeConstructor(upperBoundIfFlexible(type)));
+        return !EqualityHelper.areEqual(TypeUtils.typeConstructor(lowerBoundIfFlexible(type)), TypeUtils.typeConstructor(upperBoundIfFlexible(type)));
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options for finding a value adapter.
+ */
+public interface AdapterOptions {
+}

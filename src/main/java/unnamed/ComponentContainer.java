@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComponentContainer {
+    Object get(QualifiedKey key);
+}

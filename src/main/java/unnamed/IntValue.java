@@ -1,0 +1,7 @@
+package unnamed;
+
+public class IntValue extends ConstantValue {
+    public IntValue(int value) {
+        super(value);
+    }
+}

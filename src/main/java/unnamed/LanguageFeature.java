@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum LanguageFeature {
+    FLEXIBLE_TYPE_CHECK
+}

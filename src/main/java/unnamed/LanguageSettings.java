@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LanguageSettings {
+    boolean supports(LanguageFeature feature);
+}

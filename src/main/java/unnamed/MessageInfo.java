@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a generated message class tells about its fields.
+ */
+public interface MessageInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Overflow {
+    VISIBLE, HIDDEN, SCROLL
+}

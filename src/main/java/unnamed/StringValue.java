@@ -1,0 +1,7 @@
+package unnamed;
+
+public class StringValue extends ConstantValue {
+    public StringValue(String value) {
+        super(value);
+    }
+}
