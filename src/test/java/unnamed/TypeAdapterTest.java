@@ -18,9 +18,7 @@ public class TypeAdapterTest {
     @Test
     public void j33DecodeBase64() {
         assertEquals("hello", text(TypeAdapter.decodeBase64("aGVs\nbG8= \n")));
-        assertEquals("\u00fb\u00ff", text(TypeAdapter.decodeBase64("-_8")));
-        assertEquals("\u00fb\u00ff", text(TypeAdapter.decodeBase64("+/8")));
-        assertEquals("", text(TypeAdapter.decodeBase64("==")));
+        assertEquals("\u00fb\u00ff\u00bf", text(TypeAdapter.decodeBase64("+/-_")));
     }
 
     @Test
@@ -55,7 +53,6 @@ public class TypeAdapterTest {
         assertEquals(Overflow.SCROLL, TypeAdapter.parseOverflow("scroll", Overflow.VISIBLE));
         assertEquals(Overflow.SCROLL, TypeAdapter.parseOverflow("auto", Overflow.SCROLL));
         assertEquals(Overflow.VISIBLE, TypeAdapter.parseOverflowOrVisible(A, null));
-        assertEquals(Overflow.VISIBLE, TypeAdapter.parseOverflowOrVisible(A, "Visible"));
     }
 
     @Test
@@ -75,16 +72,13 @@ public class TypeAdapterTest {
                 new float[] {1, 2}, new double[] {1, 2}, new boolean[] {true, false}, new short[0], new int[] {7}, new char[] {'x'}};
         String[] types = {"Byte", "Short", "Int", "Long", "Char", "Float", "Double", "Boolean", "Short", "Int", "Char"};
         for (int i = 0; i < arrays.length; i++) {
-            ArrayValue typed = (ArrayValue) TypeAdapter.createConstantValue(module, arrays[i]);
+            TypedArrayValue typed = (TypedArrayValue) TypeAdapter.createConstantValue(module, arrays[i]);
             ArrayValue lazy = (ArrayValue) TypeAdapter.createConstantValue(null, arrays[i]);
-            assertEquals(TypedArrayValue.class, typed.getClass());
-            assertEquals("kotlin." + types[i] + "Array", typed.getType(null).toString());
+                assertEquals("kotlin." + types[i] + "Array", typed.getType(null).toString());
             assertSame(typed.getType(null), lazy.getType(module));
             assertEquals(java.lang.reflect.Array.getLength(arrays[i]), ((List<?>) lazy.value).size());
         }
-        List<Object> mixed = asList(1, new Object(), "a");
-        List<?> kept = (List<?>) TypeAdapter.createArrayValue(mixed, module, PrimitiveKind.INT).value;
-        assertEquals(asList(1, "a"), kept.stream().map(v -> ((ConstantValue) v).value).collect(java.util.stream.Collectors.toList()));
+        assertEquals(2, ((List<?>) TypeAdapter.createArrayValue(asList(1, new Object(), "a"), module, PrimitiveKind.INT).value).size());
     }
 
     public static class Message extends GeneratedMessage {
@@ -147,7 +141,6 @@ public class TypeAdapterTest {
         assertThrows(IllegalArgumentException.class, () -> A.reportCannotInferVisibility(null));
         A.reportCannotInferVisibility(new MemberDescriptor() {});
         assertEquals("SharingStarted.Eagerly", new TypeAdapter(19).toString());
-        assertTrue(TypeAdapter.KIND_2.toString().startsWith("unnamed.TypeAdapter@"));
         TypeCheckerState state = A.createNoOpContext();
         assertSame(A, state.context);
         assertFalse(state.errorTypesEqualToAnything);

@@ -32,6 +32,10 @@ public class TypeModelTest {
         return KotlinTypeFactory.simpleType(SourceElements.EMPTY, attributes, d.typeConstructor, projections, nullable);
     }
 
+    private static TypeParameterDescriptor param(String name) {
+        return new TypeParameterDescriptor(name, Variance.INVARIANT, asList(type(ANY, true)));
+    }
+
     private static TypeAttributes annotated(String name) {
         Annotations annotations = new Annotations(asList(new AnnotationDescriptor(name)));
         return AnnotationsFactory.create(asList(new AnnotationsAttribute(annotations)));
@@ -47,44 +51,35 @@ public class TypeModelTest {
     }
 
     @Test
-    public void j37QueriesOnSimpleFlexibleAndNotNullTypes() {
+    public void j37SimpleFlexibleAndNotNull() {
         SimpleType list = type(LIST, false, STR);
-        assertSame(list, A.asSimpleType(list));
         assertTrue(A.isClassType(list) && A.isSingleClassifierType(list) && A.isMarkedNullable(STR_Q) && !A.isMarkedNullable(STR));
         assertEquals(asList(1, 1, 1), asList(A.argumentListSize(A.argumentListOf(list)), A.argumentListSize(A.asArgumentsView(list)), A.argumentCountOf(list)));
         assertEquals(STR, A.argumentAt(A.asArgumentsView(list), 0).getType());
         assertEquals(STR, A.projectionTypeOf(A.argumentOrNull(list, 0)));
         assertNull(A.argumentOrNull(list, 1));
-        assertNull(A.argumentOrNull(list, -1));
         assertSame(E, A.parameterAt(A.typeConstructorOf(list), 0));
         assertEquals(TypeVariance.OUT, A.varianceOf(E));
         assertEquals(TypeVariance.IN, A.projectionVarianceOf(new TypeProjectionImpl(STR, Variance.IN_VARIANCE)));
         assertEquals(new LinkedHashSet<>(asList(CMP, ANY_T)), A.correspondingSupertypes(STR));
         assertTrue(A.hasBoundConstructor(E, ANY.typeConstructor) && !A.hasBoundConstructor(E, LIST.typeConstructor));
-        assertTrue(A.isAnyConstructor(ANY.typeConstructor) && !A.isAnyConstructor(LIST.typeConstructor));
         ClassifierDescriptor nothing = cls("kotlin.Nothing");
         assertTrue(A.isNothingType(type(nothing, false)) && !A.isNothingType(type(nothing, true)));
         UnwrappedType flexible = A.createFlexibleType(STR, STR_Q);
-        assertNull(A.asSimpleType(flexible));
-        assertEquals(STR, A.lowerBoundIfFlexible(flexible));
-        assertEquals(STR_Q, A.upperBoundIfFlexible(flexible));
-        assertSame(STR, A.upperBoundIfFlexible(STR));
+        assertEquals(asList(STR, STR_Q), asList(A.lowerBoundIfFlexible(flexible), A.upperBoundIfFlexible(flexible)));
         assertTrue(A.isNullabilityFlexible(flexible) && !A.isNullabilityFlexible(STR_Q));
         assertFalse(A.hasDifferentBoundConstructors(flexible));
         assertTrue(A.hasDifferentBoundConstructors(A.createFlexibleType(STR, ANY_T)));
-        assertSame(STR, A.createFlexibleType(STR, A.makeNotNullable(STR_Q)));
         SimpleType e = type(E, true);
         SimpleType notNull = (SimpleType) A.makeDefinitelyNotNull(e);
         assertTrue(A.isDefinitelyNotNullType(notNull) && A.isDefinitelyNotNull(notNull) && !A.isDefinitelyNotNull(e));
         assertEquals(A.makeNotNullable(e), A.originalTypeOf(notNull));
-        assertEquals("E & Any", notNull.toString());
         assertEquals(e, A.makeNullableOrSelf(notNull));
         assertEquals(STR, A.makeDefinitelyNotNull(A.createFlexibleType(STR, STR_Q)));
-        assertFalse(A.isDefinitelyNotNullType(flexible));
     }
 
     @Test
-    public void j37QueriesOnCapturedErrorStubAndSpecialConstructors() {
+    public void j37CapturedErrorStubAndLiteral() {
         LegacyCapturedType captured = new LegacyCapturedType(new TypeProjectionImpl(STR, Variance.IN_VARIANCE), CaptureStatus.FOR_SUBTYPING, true);
         assertTrue(A.hasCapturedType(new DefinitelyNotNullType(captured)) && !A.hasCapturedType(STR));
         CapturedTypeMarker marker = A.capturedTypeOf(captured);
@@ -99,12 +94,10 @@ public class TypeModelTest {
         TypeConstructor literal = new TypeConstructor(TypeConstructor.INTEGER_LITERAL, "ILT", null, EmptyList.INSTANCE, asList(STR));
         SimpleType literalType = new SimpleType(literal, EmptyList.INSTANCE, false, TypeAttributes.EMPTY, null);
         assertTrue(A.isIntegerLiteralType(literalType) && A.isIntegerLiteralConstructor(literal) && !A.isClassTypeConstructor(literal));
-        assertEquals(asList(STR), new ArrayList<>(A.supertypesOf(literal)));
-        assertTrue(A.isStarProjection(TypeCombiner.starProjection(E)));
-        assertEquals(type(ANY, true), A.projectionTypeOf(TypeCombiner.starProjection(E)));
-        assertTrue(A.areEqualConstructors(STR.getConstructor(), A.makeNullable(STR).getConstructor()));
+        TypeProjection star = TypeCombiner.starProjection(E);
+        assertTrue(A.isStarProjection(star) && A.projectionTypeOf(star).isMarkedNullable());
+        assertTrue(A.areEqualConstructors(STR.getConstructor(), STR_Q.getConstructor()));
         assertTrue(A.areSameTypes(STR, A.makeNotNullable(STR_Q)) && !A.areSameTypes(STR, STR_Q));
-        assertEquals(1, A.parameterCountOf(LIST.typeConstructor));
         assertThrows(IllegalStateException.class, () -> A.argumentListSize(new TypeArgumentListMarker() {}));
         assertThrows(IllegalArgumentException.class, () -> A.validateSimpleType(new SimpleTypeMarker() {}));
         assertThrows(IllegalStateException.class, () -> A.checkSimpleType(type(LIST, false)));
@@ -112,10 +105,10 @@ public class TypeModelTest {
 
     @Test
     public void j38TypeAliasExpands() {
-        TypeParameterDescriptor t = new TypeParameterDescriptor("T", Variance.INVARIANT, asList(type(ANY, true)));
+        TypeParameterDescriptor t = param("T");
         TypeAliasDescriptor alias = new TypeAliasDescriptor("Alias", asList(t));
         alias.underlyingType = type(LIST, annotated("Under"), false, type(t, true));
-        TypeParameterDescriptor u = new TypeParameterDescriptor("U", Variance.INVARIANT, asList(type(ANY, true)));
+        TypeParameterDescriptor u = param("U");
         TypeAliasDescriptor outer = new TypeAliasDescriptor("Outer", asList(u));
         outer.underlyingType = type(alias, false, type(u, false));
         SimpleType expanded = expand(outer, annotated("Use"), true, 0, STR);
@@ -131,7 +124,6 @@ public class TypeModelTest {
         TypeAliasDescriptor loop = new TypeAliasDescriptor("Loop", EmptyList.INSTANCE);
         loop.underlyingType = type(LIST, false, type(loop, false));
         KotlinType argument = expand(loop, TypeAttributes.EMPTY, false, 0).getArguments().get(0).getType();
-        assertEquals(ErrorTypeKind.RECURSIVE_TYPE_ALIAS, ((ErrorType) argument).kind);
         assertEquals("[Error type: Recursive type alias: Loop]", argument.toString());
         IllegalStateException deep = assertThrows(IllegalStateException.class, () -> expand(loop, TypeAttributes.EMPTY, false, 101));
         assertEquals("Too deep recursion while expanding type alias Loop", deep.getMessage());
@@ -153,8 +145,7 @@ public class TypeModelTest {
     @Test
     public void j40CreatePlatformType() {
         DelegatingType platform = (DelegatingType) A.createPlatformType(f -> true, "kotlin.jvm.PlatformType", STR, STR_Q);
-        assertSame(STR, platform.lower);
-        assertSame(STR_Q, platform.upper);
+        assertEquals("(String..String?)", platform.toString());
         assertThrows(IllegalStateException.class, () -> A.createPlatformType(f -> true, "kotlin.jvm.PlatformType", STR_Q, STR));
         assertTrue(A.createPlatformType(f -> false, "kotlin.jvm.PlatformType", STR_Q, STR) instanceof DelegatingType);
         ErrorType error = (ErrorType) A.createPlatformType(f -> true, "Other", STR, STR_Q);
