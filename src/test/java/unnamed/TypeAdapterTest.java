@@ -12,7 +12,7 @@ public class TypeAdapterTest {
     private static final TypeAdapter A = new TypeAdapter(0);
 
     private static String text(ByteString b) {
-        return b == null ? null : new String(b.bytes, StandardCharsets.ISO_8859_1);
+        return new String(b.bytes, StandardCharsets.ISO_8859_1);
     }
 
     @Test
@@ -51,8 +51,9 @@ public class TypeAdapterTest {
     public void j35ParseOverflow() {
         assertEquals(Overflow.HIDDEN, TypeAdapter.parseOverflow("HiDDen", null));
         assertEquals(Overflow.SCROLL, TypeAdapter.parseOverflow("scroll", Overflow.VISIBLE));
-        assertEquals(Overflow.SCROLL, TypeAdapter.parseOverflow("auto", Overflow.SCROLL));
-        assertEquals(Overflow.VISIBLE, TypeAdapter.parseOverflowOrVisible(A, null));
+        assertEquals(Overflow.VISIBLE, TypeAdapter.parseOverflow("Visible", Overflow.SCROLL));
+        assertEquals(Overflow.SCROLL, TypeAdapter.parseOverflow(null, Overflow.SCROLL));
+        assertEquals(Overflow.VISIBLE, TypeAdapter.parseOverflowOrVisible(A, "auto"));
     }
 
     @Test
@@ -96,8 +97,7 @@ public class TypeAdapterTest {
     @Test
     public void j41MessageInfo() {
         assertSame(Message.INFO, A.messageInfoFor(Message.class));
-        assertTrue(A.isSupported(Message.class));
-        assertFalse(A.isSupported(String.class));
+        assertTrue(A.isSupported(Message.class) && !A.isSupported(String.class));
         assertThrows(IllegalArgumentException.class, () -> A.messageInfoFor(String.class));
         RuntimeException failed = assertThrows(RuntimeException.class, () -> A.messageInfoFor(NoDefault.class));
         assertTrue(failed.getCause() instanceof ReflectiveOperationException);
