@@ -9,9 +9,15 @@ import java.net.URLConnection;
  */
 public final class FileEntry {
     public final File file;
+    public final String mimeType;
 
     public FileEntry(File file) {
+        this(file, null);
+    }
+
+    public FileEntry(File file, String mimeType) {
         this.file = file;
+        this.mimeType = mimeType;
     }
 
     public boolean isDirectory() {
@@ -33,10 +39,11 @@ public final class FileEntry {
     }
 
     /**
-     * The MIME type guessed from the file name, or null when unknown.
+     * The MIME type the file was created with, else the one guessed from its name, or null when
+     * unknown.
      */
     public String getType() {
-        return URLConnection.guessContentTypeFromName(file.getName());
+        return mimeType != null ? mimeType : URLConnection.guessContentTypeFromName(file.getName());
     }
 
     public FileEntry createDirectory(String name) {
@@ -50,7 +57,7 @@ public final class FileEntry {
     public FileEntry createFile(String mimeType, String name) {
         File created = new File(file, name);
         try {
-            return created.createNewFile() ? new FileEntry(created) : null;
+            return created.createNewFile() ? new FileEntry(created, mimeType) : null;
         } catch (IOException e) {
             return null;
         }

@@ -55,6 +55,7 @@ public class SmallPartsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (x, c) ->
                 SuspendTaskLambdaKt.copyDirectoryContents(new FileEntry(from), new FileEntry(to), (a, b) -> {
                     assertTrue(now.incrementAndGet() <= 4);
+                    assertEquals(a.file.getName().endsWith(".txt") ? "text/plain" : "*/*", b.getType());
                     LockSupport.parkNanos(50_000_000);
                     now.decrementAndGet();
                     done.incrementAndGet();
@@ -75,7 +76,7 @@ public class SmallPartsTest {
         File src = dir(), dst = dir();
         new File(src, "sub").mkdir();
         for (int i = 0; i < 9; i++) {
-            new File(src, (i < 3 ? "sub/" : "") + i).createNewFile();
+            new File(src, (i < 3 ? "sub/" : "") + i + (i == 5 ? ".txt" : "")).createNewFile();
         }
         copy(src, dst);
         assertEquals(3, new File(dst, "sub").list().length);
