@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HexFormat;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,6 +14,14 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class Example {
     public static void main(String[] args) throws Exception {
+        ByteString decoded = TypeAdapter.decodeBase64("aGVsbG8g d29ybGQ=\n");
+        System.out.println("decodeBase64: " + new String(decoded.bytes, StandardCharsets.UTF_8));
+        System.out.println("decodeHex: " + new String(TypeAdapter.decodeHex("4a617661").bytes, StandardCharsets.UTF_8));
+        System.out.println("parseOverflow: " + TypeAdapter.parseOverflow("Scroll", Overflow.VISIBLE));
+        MessageDigestHasher hasher = (MessageDigestHasher) new TypeAdapter(0).create();
+        hasher.update("abc".getBytes(StandardCharsets.UTF_8));
+        System.out.println("create (SHA-256 of abc): " + HexFormat.of().formatHex(hasher.hash()));
+
         File source = Files.createTempDirectory("example-src").toFile();
         File target = Files.createTempDirectory("example-dst").toFile();
         new File(source, "notes").mkdir();
