@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface en4 {
+    Object identity(Object value);
+}

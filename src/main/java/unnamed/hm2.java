@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface hm2 {
+    void l();
+}

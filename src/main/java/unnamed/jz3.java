@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A held resource. */
+public interface jz3 {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ru3 {
+    boolean waitForSoSourceLocks(UnsatisfiedLinkError suError, ae4[] soSourcesToTry);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface tl2 {
+    Map toMap(vy3 view);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface tu4 {
+    w04 getReturnType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options handed to an encoder. */
+public final class u53 {
+}

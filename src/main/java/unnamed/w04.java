@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum w04 {
+    JS_ARRAY_BUFFER
+}
