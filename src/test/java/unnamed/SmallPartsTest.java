@@ -40,6 +40,7 @@ public class SmallPartsTest {
     public void j9Select() {
         CoroutineJob job = new CoroutineJob();
         SelectTarget s = select(job);
+        assertNull(s.result);
         job.complete("done");
         assertTrue(s.result == "done" && s.handle != null);
         for (Object r : new Object[] {new FailedState(null), new IncompleteState()}) {
@@ -105,8 +106,8 @@ public class SmallPartsTest {
     }
 
     @Test
-    public void j14Types() throws Exception {
-        Class.forName("unnamed.WeakSetHolder");
+    public void j14Types() {
+        new WeakSetHolder();
         assertTrue(ChainInterceptor.class.isAssignableFrom(BaseInterceptor.class));
     }
 }
