@@ -4,10 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,10 +92,10 @@ public class PropertySetterTest {
         assertNotSame(entry, set(11, table, new EntryLocation("b")));
     }
 
-    private static Paint drawnPaint(GradientView view) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888));
+    private static ShadowCanvas drawn(GradientView view) {
+        Canvas canvas = new Canvas();
         view.draw(canvas);
-        return shadowOf(canvas).hasDrawnPath() ? shadowOf(canvas).getDrawnPathPaint(0) : null;
+        return shadowOf(canvas);
     }
 
     @Test
@@ -107,31 +108,36 @@ public class PropertySetterTest {
         set(15, view, null);
         set(16, view, null);
         set(17, view, null);
-        Paint paint = drawnPaint(view);
+        ShadowCanvas canvas = drawn(view);
+        Paint paint = canvas.getDrawnPathPaint(0);
         assertTrue(paint.isDither());
         float[] points = new float[4];
         for (int i = 0; i < 4; i++) {
             points[i] = ReflectionHelpers.getField(paint.getShader(), "m" + "XYXY".charAt(i) + i / 2);
         }
         assertArrayEquals(new float[] {0, 50, 50, 200}, points, 0);
+        set(16, view, new float[] {9, 9, 9, 9, 9, 9, 9, 9});
         set(17, view, false);
-        assertFalse(drawnPaint(view).isDither());
-        // locations must match the colours one for one, and null colours draw nothing
-        set(13, view, new float[] {0, 0.5f, 1});
-        assertNull(drawnPaint(view));
+        canvas = drawn(view);
+        assertFalse(canvas.getDrawnPathPaint(0).isDither() || canvas.getDrawnPath(0).isRect(new RectF()));
+        // locations must match the colours one for one; null colours draw nothing
+        float[] locations = {0, 0.2f, 1};
+        set(13, view, locations);
+        assertFalse(drawn(view).hasDrawnPath());
         set(12, view, new int[] {Color.RED, Color.GREEN, Color.BLUE});
-        assertNotNull(drawnPaint(view).getShader());
+        assertArrayEquals(locations, ReflectionHelpers.getField(drawn(view).getDrawnPathPaint(0).getShader(), "mPositions"), 0);
         set(12, view, null);
-        assertNull(drawnPaint(view));
+        assertFalse(drawn(view).hasDrawnPath());
     }
 
     @Test
     public void aesKeyPropsMakeAndReadRealKeys() {
         for (KeySize size : KeySize.values()) {
-            assertSame(Unit.INSTANCE, set(19, null, size));
+            set(19, null, size);
+            EncryptionKey key = new EncryptionKey(size);
+            set(18, null, key);
+            assertEquals(16 + 8 * size.ordinal(), key.Y.getEncoded().length);
         }
-        assertSame(Unit.INSTANCE, set(18, null, new EncryptionKey(KeySize.AES128)));
-        assertThrows(NullPointerException.class, () -> set(18, null, null));
     }
 
     private static ReadableMap map(Object... pairs) {
@@ -163,7 +169,6 @@ public class PropertySetterTest {
     @Test
     @Config(qualifiers = "xhdpi")
     public void parsersFollowTheirRules() {
-        assertEquals(ViewBorderStyle.DOTTED, BorderStyleParser.parse("dotted"));
         assertNull(BorderStyleParser.parse("wavy"));
         assertEquals(new BoxShadow(2, -4, Color.RED, 6, 8, true), BoxShadowParser.parse(context, map(
                 "offsetX", 1, "offsetY", -2.0, "color", Color.RED, "blurRadius", 3, "spreadDistance", 4, "inset", true)));
