@@ -36,11 +36,9 @@ public final class ViewBackgroundStyles {
 
     public static void setBorderStyle(View view, ViewBorderStyle style) {
         of(view).borderStyle = style;
-        view.invalidate();
     }
 
     public static void setBoxShadow(View view, List shadows) {
         of(view).boxShadows = shadows;
-        view.invalidate();
     }
 }
