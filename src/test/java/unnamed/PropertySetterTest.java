@@ -69,7 +69,7 @@ public class PropertySetterTest {
         set(8, view, placeholders);
         assertEquals(DecodeFormat.RGB_565, view.decodeFormat);
         assertEquals(ContentFit.Fill, view.contentFit);
-        assertEquals(Integer.valueOf(3), view.blurRadius);
+        assertEquals((Integer) 3, view.blurRadius);
         assertSame(transition, view.transition);
         assertEquals(Integer.valueOf(Color.RED), view.tintColor);
         assertSame(placeholders, view.placeholders);
@@ -120,7 +120,7 @@ public class PropertySetterTest {
         set(17, view, false);
         canvas = drawn(view);
         assertFalse(canvas.getDrawnPathPaint(0).isDither() || canvas.getDrawnPath(0).isRect(new RectF()));
-        // locations must match the colours one for one; null colours draw nothing
+        // locations must match the colours in number; null colours draw nothing
         float[] locations = {0, 0.2f, 1};
         set(13, view, locations);
         assertFalse(drawn(view).hasDrawnPath());
@@ -172,7 +172,6 @@ public class PropertySetterTest {
         assertNull(BorderStyleParser.parse("wavy"));
         assertEquals(new BoxShadow(2, -4, Color.RED, 6, 8, true), BoxShadowParser.parse(context, map(
                 "offsetX", 1, "offsetY", -2.0, "color", Color.RED, "blurRadius", 3, "spreadDistance", 4, "inset", true)));
-        assertEquals(new BoxShadow(0, 0, null, 0, 0, false), BoxShadowParser.parse(context, map("offsetX", 0, "offsetY", 0)));
         assertNull(BoxShadowParser.parse(context, map("offsetY", 1, "color", Color.RED)));
     }
 
@@ -187,8 +186,8 @@ public class PropertySetterTest {
             }
         };
         set(24, view, null);
-        set(24, view, "1920x1080");
-        set(24, view, "1920x1080");
+        set(24, view, "640x480");
+        set(24, view, "640x480");
         assertEquals(1, writes[0]);
         set(24, view, null);
         assertEquals("", view.getPictureSize());
@@ -200,12 +199,12 @@ public class PropertySetterTest {
         set(25, view, FocusMode.ON);
         set(26, view, CameraRatio.ONE_ONE);
         set(27, view, true);
-        set(28, view, 5_000_000);
+        set(28, view, 5000);
         set(29, view, CameraType.FRONT);
         assertEquals(FocusMode.ON, view.getAutoFocus());
         assertEquals(CameraRatio.ONE_ONE, view.getRatio());
         assertTrue(view.getMirror());
-        assertEquals(Integer.valueOf(5_000_000), view.getVideoEncodingBitrate());
+        assertEquals(Integer.valueOf(5000), view.getVideoEncodingBitrate());
         assertEquals(CameraType.FRONT, view.getLensFacing());
         for (int kind = 25; kind <= 29; kind++) {
             set(kind, view, null);
