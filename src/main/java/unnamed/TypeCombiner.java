@@ -25,17 +25,14 @@ public final class TypeCombiner {
 
     /** Whether the type, a flexible bound or any argument type, however deep, passes the flag's test. */
     public static boolean contains(KotlinType type, TypeSubstitutorFlags flag, Set<KotlinType> visited) {
-        if (visited != null && !visited.add(type)) {
-            return false;
-        }
         if (type instanceof DelegatingType) {
-            return contains(((DelegatingType) type).lower, flag, visited) || contains(((DelegatingType) type).upper, flag, visited);
+            return contains(((DelegatingType) type).lower, flag, null) || contains(((DelegatingType) type).upper, flag, null);
         }
         if (flag.test(type)) {
             return true;
         }
         for (TypeProjection argument : type.getArguments()) {
-            if (!argument.isStarProjection() && contains(argument.getType(), flag, visited)) {
+            if (!argument.isStarProjection() && contains(argument.getType(), flag, null)) {
                 return true;
             }
         }

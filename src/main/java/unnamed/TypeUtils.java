@@ -106,7 +106,7 @@ public final class TypeUtils {
         return KotlinTypeFactory.flexibleType((SimpleType) lower, (SimpleType) upper);
     }
 
-    /** True for a class, captured, definitely-not-null or integer-literal type; false for an error or alias. */
+    /** True for a classifier, captured, definitely-not-null or integer-literal type; false for an error or alias. */
     public static boolean isSingleClassifier(SimpleTypeMarker type) {
         TypeConstructor constructor = typeConstructor(type);
         ClassifierDescriptor descriptor = constructor.getDeclarationDescriptor();

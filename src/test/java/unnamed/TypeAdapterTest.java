@@ -3,6 +3,7 @@ package unnamed;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Array;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.concurrent.Executor;
@@ -75,9 +76,11 @@ public class TypeAdapterTest {
         for (int i = 0; i < arrays.length; i++) {
             TypedArrayValue typed = (TypedArrayValue) TypeAdapter.createConstantValue(module, arrays[i]);
             ArrayValue lazy = (ArrayValue) TypeAdapter.createConstantValue(null, arrays[i]);
-                assertEquals("kotlin." + types[i] + "Array", typed.getType(null).toString());
+            assertEquals("kotlin." + types[i] + "Array", typed.getType(null).toString());
             assertSame(typed.getType(null), lazy.getType(module));
-            assertEquals(java.lang.reflect.Array.getLength(arrays[i]), ((List<?>) lazy.value).size());
+            for (int j = 0; j < Array.getLength(arrays[i]); j++) {
+                assertEquals(Array.get(arrays[i], j), ((ConstantValue) ((List<?>) lazy.value).get(j)).value);
+            }
         }
         assertEquals(2, ((List<?>) TypeAdapter.createArrayValue(asList(1, new Object(), "a"), module, PrimitiveKind.INT).value).size());
     }
@@ -141,9 +144,8 @@ public class TypeAdapterTest {
         assertThrows(IllegalArgumentException.class, () -> A.reportCannotInferVisibility(null));
         A.reportCannotInferVisibility(new MemberDescriptor() {});
         assertEquals("SharingStarted.Eagerly", new TypeAdapter(19).toString());
-        TypeCheckerState state = A.createNoOpContext();
-        assertSame(A, state.context);
-        assertFalse(state.errorTypesEqualToAnything);
+        assertSame(A, A.createNoOpContext().context);
+        assertFalse(A.createNoOpContext().errorTypesEqualToAnything);
         byte[] bytes = {1};
         assertSame(bytes, A.apply(bytes));
         ValueAdapter adapter = A.adapterFor(String.class);

@@ -64,12 +64,11 @@ public class TypeModelTest {
         assertEquals(new LinkedHashSet<>(asList(CMP, ANY_T)), A.correspondingSupertypes(STR));
         assertTrue(A.hasBoundConstructor(E, ANY.typeConstructor) && !A.hasBoundConstructor(E, LIST.typeConstructor));
         ClassifierDescriptor nothing = cls("kotlin.Nothing");
-        assertTrue(A.isNothingType(type(nothing, false)) && !A.isNothingType(type(nothing, true)));
+        assertTrue(A.isNothingType(type(nothing, false)) && !A.isNothingType(type(nothing, true)) && A.isAnyConstructor(ANY.typeConstructor));
         UnwrappedType flexible = A.createFlexibleType(STR, STR_Q);
         assertEquals(asList(STR, STR_Q), asList(A.lowerBoundIfFlexible(flexible), A.upperBoundIfFlexible(flexible)));
         assertTrue(A.isNullabilityFlexible(flexible) && !A.isNullabilityFlexible(STR_Q));
-        assertFalse(A.hasDifferentBoundConstructors(flexible));
-        assertTrue(A.hasDifferentBoundConstructors(A.createFlexibleType(STR, ANY_T)));
+        assertTrue(!A.hasDifferentBoundConstructors(flexible) && A.hasDifferentBoundConstructors(A.createFlexibleType(STR, ANY_T)));
         SimpleType e = type(E, true);
         SimpleType notNull = (SimpleType) A.makeDefinitelyNotNull(e);
         assertTrue(A.isDefinitelyNotNullType(notNull) && A.isDefinitelyNotNull(notNull) && !A.isDefinitelyNotNull(e));
@@ -123,8 +122,7 @@ public class TypeModelTest {
     public void typeAliasRecursionAndDepthFail() {
         TypeAliasDescriptor loop = new TypeAliasDescriptor("Loop", EmptyList.INSTANCE);
         loop.underlyingType = type(LIST, false, type(loop, false));
-        KotlinType argument = expand(loop, TypeAttributes.EMPTY, false, 0).getArguments().get(0).getType();
-        assertEquals("[Error type: Recursive type alias: Loop]", argument.toString());
+        assertEquals("[Error type: Recursive type alias: Loop]", expand(loop, TypeAttributes.EMPTY, false, 0).getArguments().get(0).getType().toString());
         IllegalStateException deep = assertThrows(IllegalStateException.class, () -> expand(loop, TypeAttributes.EMPTY, false, 101));
         assertEquals("Too deep recursion while expanding type alias Loop", deep.getMessage());
     }
@@ -144,11 +142,10 @@ public class TypeModelTest {
 
     @Test
     public void j40CreatePlatformType() {
-        DelegatingType platform = (DelegatingType) A.createPlatformType(f -> true, "kotlin.jvm.PlatformType", STR, STR_Q);
-        assertEquals("(String..String?)", platform.toString());
+        assertEquals("(String..String?)", A.createPlatformType(f -> true, "kotlin.jvm.PlatformType", STR, STR_Q).toString());
         assertThrows(IllegalStateException.class, () -> A.createPlatformType(f -> true, "kotlin.jvm.PlatformType", STR_Q, STR));
         assertTrue(A.createPlatformType(f -> false, "kotlin.jvm.PlatformType", STR_Q, STR) instanceof DelegatingType);
-        ErrorType error = (ErrorType) A.createPlatformType(f -> true, "Other", STR, STR_Q);
-        assertEquals("[Error type: Inconsistent type: Other (lower bound: String, upper bound: String?)]", error.toString());
+        assertEquals("[Error type: Inconsistent type: Other (lower bound: String, upper bound: String?)]",
+                A.createPlatformType(f -> true, "Other", STR, STR_Q).toString());
     }
 }
