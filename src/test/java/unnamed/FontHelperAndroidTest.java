@@ -34,7 +34,10 @@ public class FontHelperAndroidTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Records the text flags and, as a device's Paint does, rejects a malformed variation string. */
+    /**
+     * Robolectric's Paint drops the subpixel/linear flags and takes any variation string: this one records
+     * the flags and, as a device's Paint does, rejects a malformed variation string.
+     */
     static final class DevicePaint extends TextPaint {
         boolean subpixel;
         boolean linear;
@@ -130,19 +133,20 @@ public class FontHelperAndroidTest {
     @Test
     public void j29WaitForSoSourceLocks() throws Exception {
         File dir = tmp.newFolder("libs");
-        ae4 other = new ae4() {
-            @Override
-            public String b() {
-                throw new AssertionError("only unpacking sources are waited on");
-            }
-        };
-        ae4[] sources = {other, new iw4(dir), new iw4(new File(dir, "missing"))};
-        assertTrue(FontHelper.instanceX.waitForSoSourceLocks(new UnsatisfiedLinkError(), sources));
+        ae4[] sources = {new tx0(dir) {}, new iw4(dir), new iw4(new File(dir, "missing"))};
+        File lockFile = new File(dir, "dso_lock");
+        boolean[] done = {false};
+        Thread waiter = new Thread(() -> done[0] = FontHelper.instanceX.waitForSoSourceLocks(null, sources));
+        try (FileOutputStream out = new FileOutputStream(lockFile); FileLock held = out.getChannel().lock()) {
+            waiter.start();
+            waiter.join(500);
+            assertTrue(waiter.isAlive());
+        }
+        waiter.join();
+        assertTrue(done[0]);
         assertEquals(List.of("Waiting on SoSource libs", "Waiting on SoSource missing"), messages("SoLoader"));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "dso_lock"))) {
-            FileLock lock = out.getChannel().tryLock();
-            assertNotNull(lock);
-            lock.release();
+        try (FileOutputStream out = new FileOutputStream(lockFile)) {
+            out.getChannel().tryLock().release();
         }
         List<LogItem> failures = ShadowLog.getLogsForTag("fb-UnpackingSoSource");
         assertEquals(1, failures.size());

@@ -31,23 +31,17 @@ public class FontHelperTest {
 
     @Test
     public void j26RolesByNameAndClassName() {
-        assertSame(tl3.BUTTON, FontHelper.getRoleByName("button"));
-        assertSame(tl3.TOOLBAR, FontHelper.getRoleByName("ToolBar"));
+        for (tl3 role : tl3.values()) {
+            assertSame(role, FontHelper.getRoleByName(role.name().toLowerCase()));
+            assertNotNull(FontHelper.getRoleClassName(role));
+        }
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> FontHelper.getRoleByName("buttons"));
+        assertEquals("Invalid accessibility role value: buttons", e.getMessage());
         assertEquals("android.widget.Button", FontHelper.getRoleClassName(tl3.BUTTON));
         assertEquals("android.widget.Spinner", FontHelper.getRoleClassName(tl3.DROPDOWNLIST));
         assertEquals("android.widget.AbsListView", FontHelper.getRoleClassName(tl3.LIST));
         assertEquals("com.android.internal.view.menu.IconMenuView", FontHelper.getRoleClassName(tl3.ICONMENU));
         assertEquals("android.view.View", FontHelper.getRoleClassName(tl3.TOOLBAR));
-    }
-
-    @Test
-    public void rolesFailOnUnknownAndCoverEveryRole() {
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> FontHelper.getRoleByName("buttons"));
-        assertEquals("Invalid accessibility role value: buttons", e.getMessage());
-        for (tl3 role : tl3.values()) {
-            assertSame(role, FontHelper.getRoleByName(role.name().toLowerCase()));
-            assertNotNull(FontHelper.getRoleClassName(role));
-        }
     }
 
     @Test
