@@ -15,7 +15,15 @@ public class AnnotationsFactory {
         Map<Integer, AnnotationsAttribute> values = new HashMap<>();
         ConcurrentHashMap<Class<?>, Integer> indices = TypeAttributes.FACTORY.indices;
         for (AnnotationsAttribute attribute : attributes) {
-            values.put(indices.computeIfAbsent(attribute.getClass(), kind -> indices.size()), attribute);
+            Integer index;
+            synchronized (indices) {
+                index = indices.get(attribute.getClass());
+                if (index == null) {
+                    index = indices.size();
+                    indices.put(attribute.getClass(), index);
+                }
+            }
+            values.put(index, attribute);
         }
         return new TypeAttributes(values);
     }

@@ -13,9 +13,19 @@ public final class EntryTable {
      * The entry at location; when there is none, a new one is added if create is set, else null.
      */
     public Entry find(EntryLocation location, boolean create) {
-        return create ? entries.computeIfAbsent(location, Entry::new) : entries.get(location);
+        Entry entry = entries.get(location);
+        if (entry == null && create) {
+            entry = new Entry(location);
+            entries.put(location, entry);
+        }
+        return entry;
     }
 
-    public record Entry(EntryLocation location) {
+    public static final class Entry {
+        public final EntryLocation location;
+
+        public Entry(EntryLocation location) {
+            this.location = location;
+        }
     }
 }

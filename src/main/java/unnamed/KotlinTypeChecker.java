@@ -26,6 +26,11 @@ public class KotlinTypeChecker {
         if (TypeUtils.isNothing(constructor) || TypeUtils.isAny(sup.getConstructor())) {
             return true;
         }
-        return constructor.getSupertypes().stream().anyMatch(supertype -> reaches(supertype, sup));
+        for (KotlinType supertype : constructor.getSupertypes()) {
+            if (reaches(supertype, sup)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -16,10 +16,13 @@ public class ModuleInfoImpl implements ModuleInfo {
     }
 
     public synchronized SimpleType getArrayType(PrimitiveKind kind) {
-        return arrayTypes.computeIfAbsent(kind, k -> {
-            String name = "kotlin." + k.name().charAt(0) + k.name().substring(1).toLowerCase(Locale.ROOT) + "Array";
+        SimpleType type = arrayTypes.get(kind);
+        if (type == null) {
+            String name = "kotlin." + kind.name().charAt(0) + kind.name().substring(1).toLowerCase(Locale.ROOT) + "Array";
             ClassifierDescriptor array = new ClassifierDescriptor(name, EmptyList.INSTANCE, EmptyList.INSTANCE);
-            return KotlinTypeFactory.simpleType(SourceElements.EMPTY, TypeAttributes.EMPTY, array.typeConstructor, EmptyList.INSTANCE, false);
-        });
+            type = KotlinTypeFactory.simpleType(SourceElements.EMPTY, TypeAttributes.EMPTY, array.typeConstructor, EmptyList.INSTANCE, false);
+            arrayTypes.put(kind, type);
+        }
+        return type;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import java.util.Objects;
-import java.util.stream.Collectors;
 
 /**
  * A type written as a constructor with arguments, e.g. {@code List<String>?}.
@@ -55,12 +53,20 @@ public class SimpleType extends UnwrappedType implements SimpleTypeMarkerBase {
 
     @Override
     public int hashCode() {
-        return Objects.hash(constructor, arguments, nullable);
+        return ((constructor.hashCode() + 31) * 31 + arguments.hashCode()) * 31 + Boolean.hashCode(nullable);
     }
 
     @Override
     public String toString() {
-        String list = arguments.stream().map(String::valueOf).collect(Collectors.joining(", ", "<", ">"));
-        return constructor + (arguments.isEmpty() ? "" : list) + (nullable ? "?" : "");
+        StringBuilder sb = new StringBuilder();
+        sb.append(constructor);
+        for (int i = 0; i < arguments.size(); i++) {
+            sb.append(i == 0 ? "<" : ", ");
+            sb.append(arguments.get(i));
+        }
+        if (!arguments.isEmpty()) {
+            sb.append(">");
+        }
+        return sb.append(nullable ? "?" : "").toString();
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 public class TypeProjectionImpl implements TypeProjection {
     private final KotlinType type;
     private final Variance variance;
@@ -40,7 +38,7 @@ public class TypeProjectionImpl implements TypeProjection {
 
     @Override
     public int hashCode() {
-        return Objects.hash(type, variance, star);
+        return ((type.hashCode() + 31) * 31 + variance.hashCode()) * 31 + Boolean.hashCode(star);
     }
 
     @Override

@@ -191,7 +191,12 @@ public final class TypeUtils {
 
     /** Whether one of the parameter's upper bounds is built from the constructor. */
     public static boolean hasBound(TypeParameterDescriptor parameter, TypeConstructorMarker constructor) {
-        return parameter.typeConstructor.getSupertypes().stream().anyMatch(bound -> bound.getConstructor().equals(constructor));
+        for (KotlinType bound : parameter.typeConstructor.getSupertypes()) {
+            if (bound.getConstructor().equals(constructor)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static CapturedTypeConstructor capturedConstructor(CapturedTypeMarker type) {

@@ -7,7 +7,12 @@ public final class ValueAdapters {
     private static final Map<Class, ValueAdapter> ADAPTERS = new ConcurrentHashMap<>();
 
     /** The one adapter for the class. */
-    public static ValueAdapter forClass(Class type) {
-        return ADAPTERS.computeIfAbsent(type, ValueAdapter::new);
+    public static synchronized ValueAdapter forClass(Class type) {
+        ValueAdapter adapter = ADAPTERS.get(type);
+        if (adapter == null) {
+            adapter = new ValueAdapter(type);
+            ADAPTERS.put(type, adapter);
+        }
+        return adapter;
     }
 }

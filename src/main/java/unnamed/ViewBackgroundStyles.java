@@ -24,7 +24,12 @@ public final class ViewBackgroundStyles {
      * The styles of view, empty ones when none were set yet.
      */
     public static ViewBackgroundStyles of(View view) {
-        return STYLES.computeIfAbsent(view, v -> new ViewBackgroundStyles());
+        ViewBackgroundStyles styles = STYLES.get(view);
+        if (styles == null) {
+            styles = new ViewBackgroundStyles();
+            STYLES.put(view, styles);
+        }
+        return styles;
     }
 
     /**

@@ -87,7 +87,7 @@ public class PropertySetterTest {
     public void entryLookupCreatesOncePerLocation() {
         EntryTable table = new EntryTable();
         Object entry = set(10, table, new EntryLocation("a"));
-        assertEquals(new EntryLocation("a"), ((EntryTable.Entry) entry).location());
+        assertEquals(new EntryLocation("a"), ((EntryTable.Entry) entry).location);
         assertSame(entry, set(11, table, new EntryLocation("a")));
         assertNotSame(entry, set(11, table, new EntryLocation("b")));
     }
