@@ -189,6 +189,7 @@ public final class PropertySetter implements Function2 {
 
                 EntryLocation location = (EntryLocation) param;
 
+                // Same create-when-missing lookup as kind 10.
                 return entries.find(location, true);
             }
             case 12:
