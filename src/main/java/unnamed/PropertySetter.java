@@ -73,9 +73,7 @@ public final class PropertySetter implements Function2 {
             case 0:
             {
                 ExpoImageViewWrapper view = (ExpoImageViewWrapper) receiver;
-                Object param = argument;
-
-                DecodeFormat decodeFormat = (DecodeFormat) param;
+                DecodeFormat decodeFormat = (DecodeFormat) argument;
                 // Null resets to ARGB_8888, so clearing the prop restores the default instead of
                 // keeping the previous format.
                 view.setDecodeFormat$expo_image_release(decodeFormat != null ? decodeFormat : DecodeFormat.ARGB_8888);
@@ -165,9 +163,7 @@ public final class PropertySetter implements Function2 {
             case 9:
             {
                 File file = (File) receiver;
-                Object param = argument;
-
-                IOException error = (IOException) param;
+                IOException error = (IOException) argument;
                 // rethrow lets the checked IOException escape invoke(), which cannot declare it.
                 // This kind always throws.
                 throw rethrow(error);
@@ -175,9 +171,7 @@ public final class PropertySetter implements Function2 {
             case 10:
             {
                 EntryTable entries = (EntryTable) receiver;
-                Object arg = argument;
-
-                EntryLocation location = (EntryLocation) arg;
+                EntryLocation location = (EntryLocation) argument;
 
                 // Returns the lookup result rather than Unit.
                 return entries.find(location, true);
@@ -185,93 +179,76 @@ public final class PropertySetter implements Function2 {
             case 11:
             {
                 EntryTable entries = (EntryTable) receiver;
-                Object param = argument;
-
-                EntryLocation location = (EntryLocation) param;
+                EntryLocation location = (EntryLocation) argument;
 
                 // Same create-when-missing lookup as kind 10.
                 return entries.find(location, true);
             }
             case 12:
             {
-                GradientView drawable = (GradientView) receiver;
-                Object arg = argument;
-
-                int[] array = (int[]) arg;
+                GradientView view = (GradientView) receiver;
+                int[] array = (int[]) argument;
                 // Colors are forwarded even when null.
-                drawable.setColors(array);
+                view.setColors(array);
                 return Unit.INSTANCE;
             }
             case 13:
             {
-                GradientView drawable = (GradientView) receiver;
-                Object arg = argument;
-
-                float[] locations = (float[]) arg;
+                GradientView view = (GradientView) receiver;
+                float[] locations = (float[]) argument;
                 // Null locations leave the current ones in place.
                 if (locations != null) {
-                    drawable.setLocations(locations);
+                    view.setLocations(locations);
                 }
                 return Unit.INSTANCE;
             }
             case 14:
             {
-                GradientView drawable = (GradientView) receiver;
-                Object param = argument;
-
-                Pair pair = (Pair) param;
+                GradientView view = (GradientView) receiver;
+                Pair pair = (Pair) argument;
                 // A null pair resets the start to x 0.5, y 0.0. Elements are read as Number, so
                 // Integer and Double values both work.
                 float x = pair != null ? ((Number) pair.getFirst()).floatValue() : 0.5f;
                 float y = pair != null ? ((Number) pair.getSecond()).floatValue() : 0.0f;
                 // The point is stored before updateGradient so that call reads the new value.
-                drawable.startPoint = new float[]{x, y};
-                drawable.updateGradient();
+                view.startPoint = new float[]{x, y};
+                view.updateGradient();
                 return Unit.INSTANCE;
             }
             case 15:
             {
-                GradientView drawable = (GradientView) receiver;
-                Object param = argument;
-
-                Pair pair = (Pair) param;
-                float start = pair != null ? ((Number) pair.getFirst()).floatValue() : 0.5f;
+                GradientView view = (GradientView) receiver;
+                Pair pair = (Pair) argument;
+                float x = pair != null ? ((Number) pair.getFirst()).floatValue() : 0.5f;
                 // A null pair resets the end to x 0.5, y 1.0.
-                float end = pair != null ? ((Number) pair.getSecond()).floatValue() : 1.0f;
-                drawable.endPoint = new float[]{start, end};
-                drawable.updateGradient();
+                float y = pair != null ? ((Number) pair.getSecond()).floatValue() : 1.0f;
+                view.endPoint = new float[]{x, y};
+                view.updateGradient();
                 return Unit.INSTANCE;
             }
             case 16:
             {
-                GradientView drawable = (GradientView) receiver;
-                Object param = argument;
-
-                float[] radii = (float[]) param;
-                // Null becomes eight zero radii, so the drawable always receives a full array.
+                GradientView view = (GradientView) receiver;
+                float[] radii = (float[]) argument;
+                // Null becomes eight zero radii, so the view always receives a full array.
                 if (radii == null) {
                     radii = new float[8];
-                    for (int i = 0; i < 8; i++) {
-                        radii[i] = 0.0f;
-                    }
                 }
-                drawable.setBorderRadii(radii);
+                view.setBorderRadii(radii);
                 return Unit.INSTANCE;
             }
             case 17:
             {
-                GradientView drawable = (GradientView) receiver;
-                Object param = argument;
-
-                Boolean flag = (Boolean) param;
+                GradientView view = (GradientView) receiver;
+                Boolean flag = (Boolean) argument;
                 // Dithering defaults to on when the value is null.
-                drawable.setDither(flag != null ? flag.booleanValue() : true);
+                view.setDither(flag != null ? flag.booleanValue() : true);
                 return Unit.INSTANCE;
             }
             case 18:
             {
                 EncryptionKey key = (EncryptionKey) argument;
-                key.Y.getEncoded();
+                key.secretKey.getEncoded();
                 return Unit.INSTANCE;
             }
             case 19:
@@ -283,17 +260,14 @@ public final class PropertySetter implements Function2 {
             case 20:
             {
                 View view = (View) receiver;
-                Object arg = argument;
                 // The color is forwarded as-is, including null.
-                ViewBackgroundStyles.setBackgroundColor(view, (Integer) arg);
+                ViewBackgroundStyles.setBackgroundColor(view, (Integer) argument);
                 return Unit.INSTANCE;
             }
             case 21:
             {
                 View view = (View) receiver;
-                Object param = argument;
-
-                String str = (String) param;
+                String str = (String) argument;
                 ViewBorderStyle shape = null;
                 // A null string skips parsing and clears the border style with a null shape.
                 if (str != null) {
@@ -305,24 +279,18 @@ public final class PropertySetter implements Function2 {
             case 22:
             {
                 View view = (View) receiver;
-                Object arg = argument;
-
-                ReadableArray array = (ReadableArray) arg;
+                ReadableArray array = (ReadableArray) argument;
 
                 // Null clears all shadows by passing the shared empty list.
                 if (array == null) {
-                    ViewBackgroundStyles.setBoxShadow(view, (List) EmptyList.INSTANCE);
+                    ViewBackgroundStyles.setBoxShadow(view, EmptyList.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
                 ArrayList results = new ArrayList();
 
-                int index = 0;
                 int count = array.size();
-                while (index < count) {
-                    int i = index;
-                    index++;
-
+                for (int i = 0; i < count; i++) {
                     ReadableMap map = array.getMap(i);
                     Context context = view.getContext();
                     // Entries that parse to null are dropped, so three maps with one unparseable
@@ -338,9 +306,7 @@ public final class PropertySetter implements Function2 {
             case 23:
             {
                 ExpoCameraView view = (ExpoCameraView) receiver;
-                Object value = argument;
-
-                BarcodeSettings settings = (BarcodeSettings) value;
+                BarcodeSettings settings = (BarcodeSettings) argument;
                 // Null settings are ignored, so the current scanner settings stay in effect.
                 if (settings != null) {
                     view.setBarcodeScannerSettings(settings);
@@ -350,9 +316,7 @@ public final class PropertySetter implements Function2 {
             case 24:
             {
                 ExpoCameraView view = (ExpoCameraView) receiver;
-                Object arg = argument;
-
-                String size = (String) arg;
+                String size = (String) argument;
                 if (size != null) {
                     // The camera setters write only when the value differs, so resending the same
                     // prop does not call the setter again.
@@ -373,9 +337,7 @@ public final class PropertySetter implements Function2 {
             case 25:
             {
                 ExpoCameraView view = (ExpoCameraView) receiver;
-                Object value = argument;
-
-                FocusMode autoFocusMode = (FocusMode) value;
+                FocusMode autoFocusMode = (FocusMode) argument;
                 // Null means OFF.
                 if (autoFocusMode != null) {
                     if (view.getAutoFocus() != autoFocusMode) {
@@ -389,25 +351,21 @@ public final class PropertySetter implements Function2 {
             case 26:
             {
                 ExpoCameraView view = (ExpoCameraView) receiver;
-                Object value = argument;
-
-                CameraRatio cameraRatio = (CameraRatio) value;
+                CameraRatio cameraRatio = (CameraRatio) argument;
                 // Null clears the ratio.
                 if (cameraRatio != null) {
                     if (view.getRatio() != cameraRatio) {
                         view.setRatio(cameraRatio);
                     }
                 } else if (view.getRatio() != null) {
-                    view.setRatio((CameraRatio) null);
+                    view.setRatio(null);
                 }
                 return Unit.INSTANCE;
             }
             case 27:
             {
                 ExpoCameraView view = (ExpoCameraView) receiver;
-                Object value = argument;
-
-                Boolean mirror = (Boolean) value;
+                Boolean mirror = (Boolean) argument;
 
                 // Null means no mirroring.
                 if (mirror != null) {
@@ -422,9 +380,7 @@ public final class PropertySetter implements Function2 {
             case 28:
             {
                 ExpoCameraView view = (ExpoCameraView) receiver;
-                Object num = argument;
-
-                Integer bitrate = (Integer) num;
+                Integer bitrate = (Integer) argument;
                 if (bitrate != null) {
                     int intVal = bitrate.intValue();
                     Integer current = view.getVideoEncodingBitrate();
@@ -434,7 +390,7 @@ public final class PropertySetter implements Function2 {
                         view.setVideoEncodingBitrate(intVal);
                     }
                 } else if (view.getVideoEncodingBitrate() != null) {
-                    view.setVideoEncodingBitrate((Integer) null);
+                    view.setVideoEncodingBitrate(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -442,9 +398,7 @@ public final class PropertySetter implements Function2 {
             default:
             {
                 ExpoCameraView view = (ExpoCameraView) receiver;
-                Object value = argument;
-
-                CameraType cameraType = (CameraType) value;
+                CameraType cameraType = (CameraType) argument;
                 if (cameraType != null) {
                     if (view.getLensFacing() != cameraType) {
                         view.setLensFacing(cameraType);
@@ -457,16 +411,15 @@ public final class PropertySetter implements Function2 {
         }
     }
 
-    public PropertySetter(int i) {
-        super();
-        this.kind = i;
+    public PropertySetter(int kind) {
+        this.kind = kind;
     }
 
     /**
      * The second argument is ignored.
      */
-    public PropertySetter(int i, Object o) {
-        this.kind = i;
+    public PropertySetter(int kind, Object ignored) {
+        this.kind = kind;
     }
 
     // Throws a checked exception without declaring it

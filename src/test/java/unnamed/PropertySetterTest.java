@@ -136,7 +136,7 @@ public class PropertySetterTest {
             set(19, null, size);
             EncryptionKey key = new EncryptionKey(size);
             set(18, null, key);
-            assertEquals(16 + 8 * size.ordinal(), key.Y.getEncoded().length);
+            assertEquals(16 + 8 * size.ordinal(), key.secretKey.getEncoded().length);
         }
     }
 
