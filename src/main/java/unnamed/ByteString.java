@@ -4,7 +4,6 @@ package unnamed;
  * An immutable run of bytes. {@code utf8} keeps the text the bytes were encoded from, when known.
  */
 public class ByteString {
-    public static final ByteString EMPTY = new ByteString(new byte[0]);
     public final byte[] bytes;
     public String utf8;
 

@@ -15,7 +15,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 public class TypeAdapter implements TypeSystemContext, TypeCheckerProvider, TypeSystemContextBase, TypeSystemRules, TypeSystemTypeFactory, TypeSystemTypeAttributes, TypeSystemCaptureHelper, TypeSystemBounds, TypeFactoryImpl, TypeSystemExtensions {
@@ -37,13 +36,12 @@ public class TypeAdapter implements TypeSystemContext, TypeCheckerProvider, Type
     public static ByteString decodeBase64(String s) {
         // Throws NullPointerException on null input, so a null string never yields a null result.
         s.getClass();
-        byte[] alphabet = Base64Alphabet.STANDARD;
         int length;
         // Only trailing '=' and whitespace are stripped. An '=' anywhere before the last
         // significant character reaches the invalid branch and makes the whole result null.
         for (length = s.length(); length > 0; length--) {
-            char charAt = s.charAt(length - 1);
-            if (charAt != '=' && charAt != '\n' && charAt != '\r' && charAt != ' ' && charAt != '\t') {
+            char last = s.charAt(length - 1);
+            if (last != '=' && last != '\n' && last != '\r' && last != ' ' && last != '\t') {
                 break;
             }
         }
@@ -174,7 +172,6 @@ public class TypeAdapter implements TypeSystemContext, TypeCheckerProvider, Type
             // Locale.ROOT keeps case folding stable. A default-locale lowercase, for example in
             // Turkish, can turn "HIDDEN" into a string that no longer matches.
             lower = s.toLowerCase(Locale.ROOT);
-            lower.getClass();
         } else {
             lower = null;
         }
@@ -208,7 +205,6 @@ public class TypeAdapter implements TypeSystemContext, TypeCheckerProvider, Type
     }
 
     public static ByteString byteStringOf(byte[] bs) {
-        ByteString empty = ByteString.EMPTY;
         int length = bs.length;
         Bounds.checkOffsetAndCount(bs.length, 0L, length);
         RangeChecks.checkEnd(length, bs.length);
@@ -320,7 +316,9 @@ public class TypeAdapter implements TypeSystemContext, TypeCheckerProvider, Type
                     list = new ArrayList<>(ints.length);
                     values = list;
                     int count = ints.length;
-                    for (; i < count; i = LoopSteps.addIntAndAdvance(ints[i], i, 1, list)) {}
+                    for (; i < count; i++) {
+                        list.add(Integer.valueOf(ints[i]));
+                    }
                 } else {
                     values = ListUtils.listOf(ints[0]);
                 }
@@ -436,10 +434,9 @@ public class TypeAdapter implements TypeSystemContext, TypeCheckerProvider, Type
         TypeAttributes mergedAttributes = attributes;
         TypeAliasDescriptor descriptor = (TypeAliasDescriptor) context.descriptor;
         SimpleType underlying = descriptor.getUnderlyingType();
-        Variance invariant = Variance.INVARIANT;
         // The underlying type is expanded as an invariant projection at the caller's depth, so the
         // depth limit also counts alias-in-alias nesting.
-        TypeProjection projection = expandTypeProjection(new TypeProjectionImpl(underlying, invariant), context, null, depth);
+        TypeProjection projection = expandTypeProjection(new TypeProjectionImpl(underlying, Variance.INVARIANT), context, null, depth);
         KotlinType projectedType = projection.getType();
         projectedType.getClass();
         SimpleType expanded = TypeSubstitutor.asSimpleType(projectedType);
@@ -461,8 +458,7 @@ public class TypeAdapter implements TypeSystemContext, TypeCheckerProvider, Type
                 // attributes come first and the expanded type's own attributes follow.
                 if (!attributes.isEmpty() || !ownAttributes.isEmpty()) {
                     ArrayList merged = new ArrayList<>();
-                    Collection collection = ((ConcurrentHashMap) registry.indices).values();
-                    collection.getClass();
+                    Collection collection = registry.indices.values();
                     for (Number number : (Collection<Number>) collection) {
                         int intValue = number.intValue();
                         AnnotationsAttribute first = (AnnotationsAttribute) attributes.values.get(intValue);
@@ -671,8 +667,7 @@ public class TypeAdapter implements TypeSystemContext, TypeCheckerProvider, Type
                     // attributes are then passed on unchanged.
                     if (!attributes.isEmpty() || !resultAttributes.isEmpty()) {
                         ArrayList merged = new ArrayList<>();
-                        Collection collection = ((ConcurrentHashMap) registry.indices).values();
-                        collection.getClass();
+                        Collection collection = registry.indices.values();
                         // Walks every attribute index registered in the factory. For each index,
                         // annotations from both sides are combined, the use-site annotations come
                         // first, and an empty side is simply dropped.
@@ -914,17 +909,13 @@ public class TypeAdapter implements TypeSystemContext, TypeCheckerProvider, Type
         if (size != 0) {
             if (size != 1) {
                 ArrayList lowerTypes = new ArrayList<>(Collections.sizeOrDefault(types, 10));
-                int hasError = 0;
-                int hasFlexible = 0;
+                boolean hasError = false;
+                boolean hasFlexible = false;
                 for (UnwrappedType type : (ArrayList<UnwrappedType>) types) {
                     // The error flag is sticky. Once any member is an error type, the whole
                     // intersection becomes one INTERSECTION_OF_ERROR_TYPES error listing all
                     // inputs.
-                    if (hasError == 0 && !ErrorChecks.isError(type)) {
-                        hasError = 0;
-                    } else {
-                        hasError = 1;
-                    }
+                    hasError = hasError || ErrorChecks.isError(type);
                     SimpleType simpleType;
                     if (type instanceof SimpleType) {
                         simpleType = (SimpleType) type;
@@ -938,16 +929,16 @@ public class TypeAdapter implements TypeSystemContext, TypeCheckerProvider, Type
                         // A flexible member contributes its lower bound here. It also marks the
                         // result as flexible, so upper bounds are collected in a second pass.
                         simpleType = ((DelegatingType) type).lower;
-                        hasFlexible = 1;
+                        hasFlexible = true;
                     }
                     lowerTypes.add(simpleType);
                 }
-                if (hasError != 0) {
+                if (hasError) {
                     String[] formatArgs = {types.toString()};
                     return ErrorTypes.create(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, formatArgs);
                 }
                 TypeIntersector intersector = TypeIntersector.INSTANCE;
-                if (hasFlexible == 0) {
+                if (!hasFlexible) {
                     return intersector.intersect(lowerTypes);
                 }
                 ArrayList upperTypes = new ArrayList<>(Collections.sizeOrDefault(types, 10));
