@@ -40,7 +40,6 @@ public final class FontHelper implements m82, en4, tl2, rz3, tu4, ru3, ox5 {
 			String fontFamily,
 			AssetManager assetManager,
 			int defaultStyle) {
-		int ignored = gm0.g0;
 		// The typeface is derived from the paint's current one, so weight, style and family adjust
 		// what the paint already has, and defaultStyle is applied to that result.
 		Typeface typeface = js6.a(js6.b(textPaint.getTypeface(), fontWeight, fontStyle, fontFamily, assetManager), defaultStyle);
@@ -514,7 +513,7 @@ public final class FontHelper implements m82, en4, tl2, rz3, tu4, ru3, ox5 {
 		// Only iw4 sources are waited on. Every other source is skipped.
 		for (ae4 soSource : soSourcesToTry) {
 			if (soSource instanceof iw4) {
-				tx0 unpackingSoSource = (iw4) soSource;
+				tx0 unpackingSoSource = (tx0) soSource;
 				Log.e("SoLoader", "Waiting on SoSource ".concat(soSource.b()));
 				File soDirectory = unpackingSoSource.a;
 				File file = new File(soDirectory, "dso_lock");
@@ -546,9 +545,8 @@ public final class FontHelper implements m82, en4, tl2, rz3, tu4, ru3, ox5 {
 			bw.d(drawable.x.a.gifDecoder.d.asReadOnlyBuffer(), file);
 			return true;
 		} catch (IOException ex) {
-			// Level 5 is Log.WARN. The failure is reported through the false return whether or not
-			// it is logged.
-			if (Log.isLoggable("GifEncoder", 5)) {
+			// The failure is reported through the false return whether or not it is logged.
+			if (Log.isLoggable("GifEncoder", Log.WARN)) {
 				Log.w("GifEncoder", "Failed to encode GIF drawable data", ex);
 			}
 			return false;

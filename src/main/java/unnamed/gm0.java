@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class gm0 {
-    public static int g0;
-
-    private gm0() {
-    }
-}
