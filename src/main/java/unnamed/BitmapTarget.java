@@ -12,7 +12,7 @@ public final class BitmapTarget implements ImageTarget {
     public final int width;
     public LoadRequest request;
 
-    public BitmapTarget(Handler mainHandler, int arg, long timestamp) {
+    public BitmapTarget(Handler mainHandler, int what, long timestamp) {
         // Both dimensions are fixed at Integer.MIN_VALUE. Construction succeeds only if SizeUtils
         // accepts that value, and throws otherwise.
         int width = Integer.MIN_VALUE;
@@ -24,7 +24,7 @@ public final class BitmapTarget implements ImageTarget {
         this.width = width;
         this.height = height;
         this.handler = mainHandler;
-        this.what = arg;
+        this.what = what;
         this.timestamp = timestamp;
     }
 

@@ -24,11 +24,11 @@ public final class DeclarationBuilder implements Function1 {
 
                 // A null builder throws NullPointerException here, before anything is added.
                 builder.getClass();
-                TypeQualifiers costA = PredefinedQualifiers.NOT_PLATFORM;
-                TypeQualifiers costB = PredefinedQualifiers.NULLABLE;
-                builder.parameter(firstName, costA);
-                builder.parameter(secondName, costA, costA, costB, costB);
-                builder.returns(firstName, costB);
+                TypeQualifiers notPlatform = PredefinedQualifiers.NOT_PLATFORM;
+                TypeQualifiers nullable = PredefinedQualifiers.NULLABLE;
+                builder.parameter(firstName, notPlatform);
+                builder.parameter(secondName, notPlatform, notPlatform, nullable, nullable);
+                builder.returns(firstName, nullable);
 
                 break;
             }
@@ -37,14 +37,12 @@ public final class DeclarationBuilder implements Function1 {
                 SignatureBuilder builder = (SignatureBuilder) obj;
                 builder.getClass();
 
-                TypeQualifiers costA = PredefinedQualifiers.NOT_PLATFORM;
-                // costB has the same value as costA, so the return type gets the same qualifier as
-                // the parameters.
-                TypeQualifiers costB = PredefinedQualifiers.NOT_PLATFORM;
+                TypeQualifiers notPlatform = PredefinedQualifiers.NOT_PLATFORM;
 
-                builder.parameter(firstName, costA);
-                builder.parameter(secondName, costA, costA, costA);
-                builder.returns(firstName, costB);
+                builder.parameter(firstName, notPlatform);
+                builder.parameter(secondName, notPlatform, notPlatform, notPlatform);
+                // The return type gets the same qualifier as the parameters.
+                builder.returns(firstName, notPlatform);
 
                 break;
             }
@@ -53,10 +51,10 @@ public final class DeclarationBuilder implements Function1 {
                 SignatureBuilder builder = (SignatureBuilder) obj;
                 builder.getClass();
 
-                TypeQualifiers costA = PredefinedQualifiers.NOT_PLATFORM;
+                TypeQualifiers notPlatform = PredefinedQualifiers.NOT_PLATFORM;
 
-                builder.parameter(firstName, costA);
-                builder.parameter(secondName, costA, costA, PredefinedQualifiers.NOT_NULLABLE, PredefinedQualifiers.NULLABLE);
+                builder.parameter(firstName, notPlatform);
+                builder.parameter(secondName, notPlatform, notPlatform, PredefinedQualifiers.NOT_NULLABLE, PredefinedQualifiers.NULLABLE);
                 builder.returns(firstName, PredefinedQualifiers.NULLABLE);
 
                 break;
@@ -66,12 +64,12 @@ public final class DeclarationBuilder implements Function1 {
                 SignatureBuilder builder = (SignatureBuilder) obj;
                 builder.getClass();
 
-                TypeQualifiers costA = PredefinedQualifiers.NOT_PLATFORM;
+                TypeQualifiers notPlatform = PredefinedQualifiers.NOT_PLATFORM;
 
-                builder.parameter(firstName, costA);
+                builder.parameter(firstName, notPlatform);
                 // In this kind firstName is added twice: once NOT_PLATFORM, once NOT_NULLABLE.
                 builder.parameter(firstName, PredefinedQualifiers.NOT_NULLABLE);
-                builder.parameter(secondName, costA, PredefinedQualifiers.NOT_NULLABLE, PredefinedQualifiers.NOT_NULLABLE, PredefinedQualifiers.NULLABLE);
+                builder.parameter(secondName, notPlatform, PredefinedQualifiers.NOT_NULLABLE, PredefinedQualifiers.NOT_NULLABLE, PredefinedQualifiers.NULLABLE);
                 builder.returns(firstName, PredefinedQualifiers.NULLABLE);
 
                 break;

@@ -21,9 +21,9 @@ public abstract class MergeableExtensions extends BaseBuilder implements Builder
         // Sorted entries and overflow entries are both merged, so no entry of the source is
         // missed.
         for (int i = 0; i < source.entries.sortedEntries.size(); i++) {
-            target.mergeEntry((Map.Entry) source.entries.sortedEntries.get(i));
+            target.mergeEntry(source.entries.sortedEntries.get(i));
         }
-        Iterator it = ((Iterable) source.entries.overflowEntries()).iterator();
+        Iterator it = source.entries.overflowEntries().iterator();
         while (it.hasNext()) {
             target.mergeEntry((Map.Entry) it.next());
         }

@@ -46,9 +46,7 @@ public class ResourcePool {
     }
 
     public final void clearQueues() {
-        ArrayDeque arrayDeque = this.pendingQueue;
-        arrayDeque.clear();
-        ActiveSet activeSet = this.activeQueue;
-        activeSet.clear();
+        this.pendingQueue.clear();
+        this.activeQueue.clear();
     }
 }

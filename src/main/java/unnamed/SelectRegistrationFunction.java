@@ -30,7 +30,7 @@ public final class SelectRegistrationFunction extends FunctionReferenceBase impl
         }
     }
 
-    public SelectRegistrationFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SelectRegistrationFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

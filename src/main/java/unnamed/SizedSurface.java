@@ -14,8 +14,8 @@ public final class SizedSurface extends ForwardingImage {
     public final ImageMetadata info;
     private Rect cropRect;
 
-    public SizedSurface(CameraImage cameraEffectTargets, Size size, ImageMetadata info) {
-        super(cameraEffectTargets);
+    public SizedSurface(CameraImage cameraImage, Size size, ImageMetadata info) {
+        super(cameraImage);
         // A null size falls back to the wrapped image's own dimensions.
         if (size == null) {
             width = image.getWidth();
@@ -48,8 +48,7 @@ public final class SizedSurface extends ForwardingImage {
             rect = new Rect(cropRect);
             // Clips to the reported bounds. At 100x100, (-10,-10,50,50) becomes (0,0,50,50), and a
             // rect with no overlap becomes empty.
-            boolean intersect = rect.intersect(0, 0, width, height);
-            if (!intersect) {
+            if (!rect.intersect(0, 0, width, height)) {
                 rect.setEmpty();
             }
         }

@@ -4,14 +4,14 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 public final class SurfaceFrameConsumer implements ValueConsumer {
-    public final FrameProcessor fragmentShader;
-    public final SurfaceHolderState lock;
+    public final FrameProcessor processor;
+    public final SurfaceHolderState holderState;
     public final SurfaceTexture surfaceTexture;
     public final Surface surface;
 
     public SurfaceFrameConsumer(FrameProcessor processor, SurfaceHolderState holderState, SurfaceTexture surfaceTexture, Surface surface) {
-        this.fragmentShader = processor;
-        this.lock = holderState;
+        this.processor = processor;
+        this.holderState = holderState;
         this.surfaceTexture = surfaceTexture;
         this.surface = surface;
     }
@@ -21,18 +21,16 @@ public final class SurfaceFrameConsumer implements ValueConsumer {
         ReleaseEvent event = (ReleaseEvent) value;
         // The callback is cleared under the mutex, so a concurrent reader sees either both fields
         // set or both null.
-        synchronized (this.lock.mutex) {
-            SurfaceHolderState state = this.lock;
-            state.frameCallback = null;
-            state.callbackHandler = null;
+        synchronized (this.holderState.mutex) {
+            this.holderState.frameCallback = null;
+            this.holderState.callbackHandler = null;
         }
         // The listener is detached before release so no frame callback reaches a released texture.
         this.surfaceTexture.setOnFrameAvailableListener(null);
         this.surfaceTexture.release();
         this.surface.release();
-        FrameProcessor processor = this.fragmentShader;
         // Decrement before refresh so refresh sees the new surface count.
-        processor.activeSurfaceCount--;
-        processor.refresh();
+        this.processor.activeSurfaceCount--;
+        this.processor.refresh();
     }
 }

@@ -26,7 +26,7 @@ public final class TaskExecutors {
         String runtimeName = System.getProperty("java.runtime.name");
         // A null runtime name counts as not Android. Locale.US keeps the lowercase match
         // independent of the default locale.
-        boolean notAndroid = runtimeName == null ? true : !runtimeName.toLowerCase(Locale.US).contains("android");
+        boolean notAndroid = runtimeName == null || !runtimeName.toLowerCase(Locale.US).contains("android");
         if (notAndroid) {
             return Executors.newCachedThreadPool();
         }
